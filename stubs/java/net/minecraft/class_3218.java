@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ServerWorld: a world saved in a folder.
+package net.minecraft;
+
+import java.nio.file.Path;
+
+public class class_3218 extends class_1937 {
+    private final class_26 persistentStateManager;
+
+    public class_3218(Path folder) {
+        super(false);
+        this.persistentStateManager = new class_26(folder.resolve("data"));
+    }
+
+    public class_26 method_17983() {
+        return persistentStateManager;
+    }
+}

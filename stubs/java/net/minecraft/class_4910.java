@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockStateModelGenerator: the mod has no blocks to give it.
+package net.minecraft;
+
+public class class_4910 {
+}
