@@ -32,7 +32,8 @@ public final class FabricLoaderImpl {
             return;
         }
         launched = true;
-        for (JsonObject mod : MixinClassLoader.readModJsons()) {
+        List<JsonObject> mods = MixinClassLoader.readModJsons();
+        for (JsonObject mod : mods) {
             String language = "assets/" + mod.get("id").getAsString() + "/lang/en_us.json";
             try (InputStream in = FabricLoaderImpl.class.getClassLoader().getResourceAsStream(language)) {
                 if (in != null) {
@@ -40,29 +41,29 @@ public final class FabricLoaderImpl {
                 }
             }
         }
-        for (ModInitializer initializer : entrypoints("main", ModInitializer.class)) {
+        for (ModInitializer initializer : entrypoints(mods, "main", ModInitializer.class)) {
             initializer.onInitialize();
         }
         if (System.getProperty("fabric-api.datagen") != null) {
             runDataGeneration(Path.of(System.getProperty("fabric-api.datagen.output-dir")));
             System.exit(0);
         }
-        for (ClientModInitializer initializer : entrypoints("client", ClientModInitializer.class)) {
+        for (ClientModInitializer initializer : entrypoints(mods, "client", ClientModInitializer.class)) {
             initializer.onInitializeClient();
         }
     }
 
     public static void runDataGeneration(Path output) throws IOException {
-        for (DataGeneratorEntrypoint entrypoint : entrypoints("fabric-datagen", DataGeneratorEntrypoint.class)) {
+        for (DataGeneratorEntrypoint entrypoint : entrypoints(MixinClassLoader.readModJsons(), "fabric-datagen", DataGeneratorEntrypoint.class)) {
             FabricDataGenerator generator = new FabricDataGenerator(output);
             entrypoint.onInitializeDataGenerator(generator);
             generator.run();
         }
     }
 
-    private static <T> List<T> entrypoints(String key, Class<T> type) {
+    private static <T> List<T> entrypoints(List<JsonObject> mods, String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonObject mod : MixinClassLoader.readModJsons()) {
+        for (JsonObject mod : mods) {
             JsonObject all = mod.getAsJsonObject("entrypoints");
             if (all != null && all.has(key)) {
                 for (JsonElement name : all.getAsJsonArray(key)) {
