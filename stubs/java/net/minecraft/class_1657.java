@@ -33,12 +33,16 @@ public class class_1657 extends class_1309 {
         messages.add(message.getString());
     }
 
+    private int handSlot(class_1268 hand) {
+        return hand == class_1268.MAIN_HAND ? inventory.selectedSlot : class_1661.OFF_HAND_SLOT;
+    }
+
     public class_1799 getStackInHand(class_1268 hand) {
-        return inventory.method_5438(hand == class_1268.MAIN_HAND ? inventory.selectedSlot : class_1661.OFF_HAND_SLOT);
+        return inventory.method_5438(handSlot(hand));
     }
 
     public void setStackInHand(class_1268 hand, class_1799 stack) {
-        inventory.method_5447(hand == class_1268.MAIN_HAND ? inventory.selectedSlot : class_1661.OFF_HAND_SLOT, stack);
+        inventory.method_5447(handSlot(hand), stack);
     }
 
     public void setCurrentHand(class_1268 hand) {
