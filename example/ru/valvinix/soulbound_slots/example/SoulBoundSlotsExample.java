@@ -67,7 +67,7 @@ public class SoulBoundSlotsExample {
         }
         player.method_31548().method_5447(30, new class_1799(class_1802.field_8477, 30));
         player.die();
-        System.out.println("The player dies and drops " + server.getWorld().droppedItems);
+        System.out.println("The player dies and drops " + server.method_30002().droppedItems);
         player = server.respawn(player);
         for (int slot = 0; slot < 41; slot++) {
             if (!player.method_31548().method_5438(slot).method_7960()) {

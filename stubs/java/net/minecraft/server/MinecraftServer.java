@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: one world in a folder, with players who connect from this process's client.
+// Stand-in for Minecraft's server: an overworld and a nether in a folder, with players who connect from this process's client.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -17,14 +17,19 @@ import net.minecraft.class_634;
 import net.minecraft.class_746;
 
 public class MinecraftServer {
-    private final class_3218 world;
+    private final class_3218 world, nether;
 
     public MinecraftServer(Path worldFolder) {
-        this.world = new class_3218(worldFolder);
+        this.world = new class_3218(this, worldFolder);
+        this.nether = new class_3218(this, worldFolder.resolve("DIM-1"));
     }
 
-    public class_3218 getWorld() {
+    public class_3218 method_30002() {
         return world;
+    }
+
+    public class_3218 getNether() {
+        return nether;
     }
 
     /** The client joins as the player with this UUID: the server's JOIN fires, then the client's. */

@@ -62,8 +62,8 @@ public class StateSaverAndLoader extends class_18 {
     }
 
     public static StateSaverAndLoader getServerState(class_3218 world) {
-        class_26 persistentStateManager = world.method_17983();
-        // Loads from the overworld-independent manager of the given world, or creates a fresh
+        class_26 persistentStateManager = world.method_8503().method_30002().method_17983();
+        // Loads from the overworld's manager, whichever world is given, or creates a fresh
         // state if none is saved.
         StateSaverAndLoader state = persistentStateManager.method_17924(StateSaverAndLoader::createFromNbt, StateSaverAndLoader::new, "soulbound_slots");
         // Marked dirty on every fetch so the data is always written back on save.

@@ -63,6 +63,7 @@ class SoulBoundPlayerTest {
     void countIsSavedWithTheWorldAndSyncedOnJoin() throws IOException {
         assertEquals(0, slots());
         SoulBoundSlotManager.setSoulBoundSlots(player, 4);
+        assertEquals(4, StateSaverAndLoader.getPlayerState(new class_3222(server.getNether(), player.method_5667())));
         server.stop();
         player = new MinecraftServer(world).connect(CLIENT, player.method_5667());
         assertEquals(4, slots());
@@ -120,7 +121,7 @@ class SoulBoundPlayerTest {
         }
         player.die();
         class_1661 kept = server.respawn(player).method_31548();
-        assertEquals(List.of(1, 12, 31), server.getWorld().droppedItems.stream().map(class_1799::getCount).toList());
+        assertEquals(List.of(1, 12, 31), server.method_30002().droppedItems.stream().map(class_1799::getCount).toList());
         assertEquals(List.of(0, 10, 11, 0, 0), IntStream.of(0, 9, 10, 11, 30).mapToObj(kept::method_5438).map(class_1799::getCount).toList());
         player = (class_3222) kept.player;
         assertEquals(2, slots());
@@ -130,7 +131,7 @@ class SoulBoundPlayerTest {
     void withNoSoulBoundSlotsEverythingDrops() {
         player.method_31548().method_5447(9, new class_1799(class_1802.field_8620));
         player.die();
-        assertEquals(1, server.getWorld().droppedItems.size());
+        assertEquals(1, server.method_30002().droppedItems.size());
         assertTrue(server.respawn(player).method_31548().method_5438(9).method_7960());
     }
 
