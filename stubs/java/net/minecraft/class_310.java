@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: this process's one client.
+// Stand-in for Minecraft's MinecraftClient: this process's one client, on the server's thread.
 package net.minecraft;
 
 public final class class_310 {
@@ -10,5 +10,9 @@ public final class class_310 {
 
     public static class_310 method_1551() {
         return INSTANCE;
+    }
+
+    public void execute(Runnable task) {
+        task.run();
     }
 }

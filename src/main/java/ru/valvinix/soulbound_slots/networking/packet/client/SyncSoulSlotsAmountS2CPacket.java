@@ -13,11 +13,13 @@ import ru.valvinix.soulbound_slots.util.ISoulBoundSlotsPlayerInventoryManager;
 public class SyncSoulSlotsAmountS2CPacket {
     public static void receive(class_310 client, class_634 handler,
                                class_2540 buf, PacketSender responseSender) {
-        // Packets can arrive before the local player exists; in that case the value is dropped,
-        // not buffered.
-        if (client.field_1724 != null) {
-            ((ISoulBoundSlotsPlayerInventoryManager) client.field_1724.method_31548())
-                    .soulSlots$setSoulSlotsAmount(buf.readInt());
-        }
+        int amount = buf.readInt();
+        // Applied on the client thread, after the packets before it, such as the join that makes the player.
+        client.execute(() -> {
+            if (client.field_1724 != null) {
+                ((ISoulBoundSlotsPlayerInventoryManager) client.field_1724.method_31548())
+                        .soulSlots$setSoulSlotsAmount(amount);
+            }
+        });
     }
 }
