@@ -21,7 +21,7 @@ public class SoulBoundSlots implements ModInitializer {
 		// Registration order matters: the item classes are loaded first so the item group below
 		// can refer to the registered gems when it is built.
 		ModItems.registerModItems();
-		ModItemsGroups.registerModItems();
+		ModItemsGroups.registerItemGroups();
 		PlayerEventHandler.register();
 		SoulBoundNetworking.registerC2SPackets();
 	}

@@ -15,7 +15,7 @@ public class ModItemsGroups {
      * The creative tab is registered under the id soulbound_slots:soulbound_slots and uses the
      * perfect gem as its icon.
      */
-    public static final class_1761 PROFESSIONS_GROUP = class_2378.method_10230(class_7923.field_44687,
+    public static final class_1761 SOUL_GEMS_GROUP = class_2378.method_10230(class_7923.field_44687,
             new class_2960(SoulBoundSlots.MOD_ID, SoulBoundSlots.MOD_ID),
             FabricItemGroup.builder()
                     .method_47321(class_2561.method_43471("itemgroup.soulbound_slots"))
@@ -32,7 +32,7 @@ public class ModItemsGroups {
     /**
      * Only logs; calling it loads the class so the group above gets registered.
      */
-    public static void registerModItems() {
+    public static void registerItemGroups() {
         SoulBoundSlots.LOGGER.info("Registering Item Groups for " + SoulBoundSlots.MOD_ID);
     }
 }

@@ -33,7 +33,7 @@ public abstract class HandledScreenMixin {
      * Injected at TAIL so the overlay is painted after the slot's own contents.
      */
     @Inject(method = "drawSlot", at = @At("TAIL"))
-    private void drawSoulBoundIcon(class_332 context, class_1735 slot, CallbackInfo ci) {
+    private void drawSoulBoundTint(class_332 context, class_1735 slot, CallbackInfo ci) {
         class_310 client = class_310.method_1551();
 
         // Only highlight soul bound slots in the player's own inventory screen
