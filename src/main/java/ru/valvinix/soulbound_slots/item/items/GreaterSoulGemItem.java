@@ -25,8 +25,7 @@ public class GreaterSoulGemItem extends AbstractSoulGemItem {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        // Only when field_9236 is false and the user is a class_3222 is anything done; otherwise
-        // the stack comes back unchanged.
+        // Only runs on the server for a server player; otherwise the stack comes back unchanged.
         if (!world.field_9236 && user instanceof class_3222 serverPlayerEntity) {
             int currentSoulSlots = SoulBoundSlotManager.getSoulBoundSlots(serverPlayerEntity);
 
@@ -40,8 +39,8 @@ public class GreaterSoulGemItem extends AbstractSoulGemItem {
                     serverPlayerEntity.method_7353(class_2561.method_43471("item.soulbound_slots.weak_item_for_new_slot"), false);
                 }
                 case INCREASED_SOUL_SLOTS -> {
-                    // The trigger and the stat receive the stack before method_7956 is called on
-                    // it, so keep this order if either reads the stack.
+                    // The trigger and the stat receive the stack before it is damaged, so keep this
+                    // order if either reads the stack.
                     class_174.field_1198.method_8821(serverPlayerEntity, stack);
                     serverPlayerEntity.method_7259(class_3468.field_15372.method_14956(this));
                     SoulBoundSlotManager.addSoulBoundSlot(serverPlayerEntity);
