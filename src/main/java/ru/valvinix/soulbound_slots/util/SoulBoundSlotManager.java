@@ -8,6 +8,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
+import ru.valvinix.soulbound_slots.SoulBoundSlots;
 import ru.valvinix.soulbound_slots.common.StateSaverAndLoader;
 import ru.valvinix.soulbound_slots.networking.SoulBoundNetworking;
 
@@ -33,7 +34,7 @@ public class SoulBoundSlotManager {
         int currentSlots = getSoulBoundSlots(player);
         // The count is capped at 9; at the cap nothing changes, yet the message below is still
         // sent with the current count.
-        if (currentSlots < 9) {
+        if (currentSlots < SoulBoundSlots.MAX_SLOTS) {
             setSoulBoundSlots(player, currentSlots + 1);
         }
 

@@ -9,6 +9,8 @@ import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_5328;
 
+import ru.valvinix.soulbound_slots.SoulBoundSlots;
+
 /**
  * Base for the gem items; each subclass passes its own MAX_UPGRADE to getUpgradeResult.
  */
@@ -47,7 +49,7 @@ public class AbstractSoulGemItem extends class_1792 {
     protected static UpgradeResult getUpgradeResult(int currentSoulSlots, int MAX_UPGRADE) {
         // The cap of 9 is checked first, so a player at exactly 9 gets the max result from every
         // gem. Only an exact 9 counts; a higher count falls through to the MAX_UPGRADE check.
-        if (currentSoulSlots == 9) {
+        if (currentSoulSlots == SoulBoundSlots.MAX_SLOTS) {
             return UpgradeResult.ACHIEVED_MAX_SOUL_SLOTS;
         }
         // MAX_UPGRADE is exclusive: with 5, counts 0 to 4 upgrade and 5 to 8 are too weak.
